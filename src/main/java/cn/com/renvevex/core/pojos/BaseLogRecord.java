@@ -1,0 +1,53 @@
+package cn.com.renvevex.core.pojos;
+
+import java.util.Date;
+
+public interface BaseLogRecord {
+	Integer getId();
+	void setId(Integer id) ;
+	String getActionLogTypeId() ;
+	void setActionLogTypeId(String actionLogTypeId) ;
+	Date getActionTime();
+	void setActionTime(Date actionTime);
+	String getActionUserIp();
+	void setActionUserIp(String actionUserIp);
+	String getActionUserId();
+	void setActionUserId(String actionUserId) ;
+	String getActionUserName();
+	void setActionUserName(String actionUserName) ;
+	String getActionUserOrgId();
+	void setActionUserOrgId(String actionUserOrgId) ;
+	String getActionUserOrgName();
+	void setActionUserOrgName(String actionUserOrgName) ;
+	String getActionType();
+	void setActionType(String actionType);
+	String getActionClass();
+	void setActionClass(String actionClass) ;
+	String getActionMethod() ;
+	void setActionMethod(String actionMethod) ;
+	String getActionParameters() ;
+	void setActionParameters(String actionParameters) ;
+	String getActionResult() ;
+	void setActionResult(String actionResult) ;
+	String getActionResultDescription();
+	void setActionResultDescription(String actionResultDescription) ;
+	String getActionLogDescription() ;
+	void setActionLogDescription(String actionLogDescription) ;
+	long getActionLogSpentMilliseconds() ;
+	void setActionLogSpentMilliseconds(long actionLogSpentMilliseconds) ;
+	String getActionReviewUrl();
+	void setActionReviewUrl(String actionReviewUrl) ;
+	String getAddonA() ;
+	void setAddonA(String addonA) ;
+	String getAddonB();
+	void setAddonB(String addonB) ;
+	String getAddonC() ;
+	void setAddonC(String addonC) ;
+	long getXh();
+	void setXh(long xh) ;
+	String getActionLogTypeString();
+	void setActionLogTypeString(String actionLogTypeString);
+	String getActionTimeString();
+	void setActionTimeString(String actionTimeString) ;
+	String toString();
+}

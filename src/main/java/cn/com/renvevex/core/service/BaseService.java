@@ -1,0 +1,4 @@
+package cn.com.renvevex.core.service;
+
+public abstract class BaseService<T> {
+}

@@ -1,0 +1,39 @@
+package cn.com.renvevex.core.service;
+
+import cn.com.renvevex.core.pojos.BasePermission;
+import cn.com.renvevex.core.utils.Page;
+import cn.com.renvevex.core.utils.PromptMessage;
+
+import java.util.List;
+
+import org.springframework.transaction.annotation.Propagation;
+import org.springframework.transaction.annotation.Transactional;
+
+@Transactional(propagation = Propagation.REQUIRED, readOnly = false)
+public abstract interface PermissionService {
+
+	public abstract void save(BasePermission paramPermission,
+			String[] resourceId) throws NumberFormatException, Throwable;
+
+	public abstract void save(BasePermission paramPermission);
+
+	public abstract void saveOrUpdate(BasePermission paramPermission);
+
+	public abstract BasePermission queryById(int id) throws Throwable;
+
+	public abstract BasePermission queryForObject(String hql);
+
+	public abstract void deleteById(PromptMessage paramPromptMessage, int paramInt)
+			throws Throwable;
+
+	public abstract List<? extends BasePermission> findAll();
+
+	public abstract void findByParams(String params,
+			Page<? extends BasePermission> page);
+
+	public abstract List<? extends BasePermission> findByParamsForV1(
+			String params, Page<? extends BasePermission> page);
+
+	public abstract void batchDelete(PromptMessage prompt, Integer[] ids);
+
+}
