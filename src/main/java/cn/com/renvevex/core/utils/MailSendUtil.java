@@ -22,7 +22,7 @@ import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 import javax.mail.internet.MimeUtility;
 
-import sun.misc.BASE64Encoder;
+import org.apache.commons.codec.binary.Base64;
 
 /**
  * 邮件发送工具类
@@ -152,11 +152,10 @@ public class MailSendUtil {
 	
 	
 	private static BodyPart buildAttachment(String attachPath , String attachName) throws MessagingException{
-		BASE64Encoder enc = new BASE64Encoder();
         BodyPart attachmentPart = new MimeBodyPart(); 
         DataSource source = new FileDataSource(attachPath); 
         attachmentPart.setDataHandler(new DataHandler(source)); 
-        attachmentPart.setFileName( "=?UTF-8?B?" + enc.encode(attachName.getBytes(StandardCharsets.UTF_8)) + "?=");
+        attachmentPart.setFileName( "=?UTF-8?B?" + Base64.encodeBase64String(attachName.getBytes(StandardCharsets.UTF_8)) + "?=");
         
 		return attachmentPart;
 	}
