@@ -602,7 +602,7 @@ public abstract class GenericDaoImpl<T> implements GenericDao<T> {
     	for (Criterion criterion : list) {
     		crit.add(criterion);
 		}
-    	crit.setFirstResult(page.getPageNo());
+    	crit.setFirstResult((page.getPageNo() - 1) * page.getPageSize());
     	crit.setMaxResults(page.getPageSize());
     	page.setTotalRowCount(getTotalCount(list));
     	page.setListResult(crit.list());
@@ -641,7 +641,7 @@ public abstract class GenericDaoImpl<T> implements GenericDao<T> {
     		crit.add(criterion);
 		}
     	crit.setProjection(proList).setResultTransformer(Transformers.aliasToBean(entityClass));
-    	crit.setFirstResult(page.getPageNo());
+    	crit.setFirstResult((page.getPageNo() - 1) * page.getPageSize());
     	crit.setMaxResults(page.getPageSize());
     	page.setTotalRowCount(getTotalCount(list));
     	page.setListResult(crit.list());
@@ -784,7 +784,7 @@ public abstract class GenericDaoImpl<T> implements GenericDao<T> {
     	
     	Example example = Example.create(bean);
     	crit.add(example);
-    	crit.setFirstResult(page.getPageNo());
+    	crit.setFirstResult((page.getPageNo() - 1) * page.getPageSize());
     	crit.setMaxResults(page.getPageSize());
     	page.setTotalRowCount(getTotalCount(bean));
     	page.setListResult(crit.list());
