@@ -57,9 +57,9 @@ public interface CoreConstant {
     /**
 	 * 安全认证工具类实现类（从common.properties读取）
 	 */
-	public static final String SECURITY_INDENTIFY_UTILS = begin$SECURITY_INDENTIFY_UTILS();
+	public static final String SECURITY_INDENTIFY_UTILS = readSecurityIndentifyUtils();
     
-	static String begin$SECURITY_INDENTIFY_UTILS() {
+	static String readSecurityIndentifyUtils() {
 		PropertiesUtils propertiesUtils = new PropertiesUtils("common.properties");
 		return propertiesUtils.getProperty("security.indentify.utils");
 	}
