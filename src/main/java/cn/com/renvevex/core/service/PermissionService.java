@@ -12,18 +12,18 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
 public abstract interface PermissionService {
 
-	public abstract void save(BasePermission paramPermission,
+	public abstract void save(BasePermission permission,
 			String[] resourceId) throws NumberFormatException, Throwable;
 
-	public abstract void save(BasePermission paramPermission);
+	public abstract void save(BasePermission permission);
 
-	public abstract void saveOrUpdate(BasePermission paramPermission);
+	public abstract void saveOrUpdate(BasePermission permission);
 
 	public abstract BasePermission queryById(int id) throws Throwable;
 
 	public abstract BasePermission queryForObject(String hql);
 
-	public abstract void deleteById(PromptMessage paramPromptMessage, int paramInt)
+	public abstract void deleteById(PromptMessage prompt, int id)
 			throws Throwable;
 
 	public abstract List<? extends BasePermission> findAll();

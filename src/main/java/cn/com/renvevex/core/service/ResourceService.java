@@ -12,9 +12,9 @@ import org.springframework.transaction.annotation.Transactional;
 
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
 public abstract interface ResourceService {
-	public abstract void save(BaseResource paramResource);
+	public abstract void save(BaseResource resource);
 
-	public abstract void saveOrUpdate(BaseResource paramResource);
+	public abstract void saveOrUpdate(BaseResource resource);
 
 	// 通过ID获取资源
 	public abstract BaseResource getById(int id) throws Throwable;
@@ -41,7 +41,7 @@ public abstract interface ResourceService {
 			JSONObject jsonObj) throws Throwable;
 
 	public abstract BaseResource save(BaseResource baseResource,
-			String[] stringRoleId, String[] stringPerMissionId)
+			String[] stringRoleId, String[] stringPermissionId)
 			throws Throwable;
 
 	/**

@@ -11,7 +11,7 @@ public interface RfLogRecordService {
 
 	BaseLogRecord getById(Integer id);
 
-	void findByParams(String stringdate, String enddate,String params,Page<? extends BaseLogRecord> page) throws ParseException;
+	void findByParams(String startdate, String enddate,String params,Page<? extends BaseLogRecord> page) throws ParseException;
 
 	
 }

@@ -12,14 +12,14 @@ import org.springframework.transaction.annotation.Transactional;
 
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
 public abstract interface RoleService {
-	public abstract void saveRole(BaseRole paramRole);
+	public abstract void saveRole(BaseRole role);
 
 	public abstract void saveRoleAndResource(PromptMessage prompt,
-			int paramInt, String[] paramArrayOfString) throws Throwable;
+			int roleId, String[] resourceId) throws Throwable;
 
 	public abstract BaseRole getRoleById(int id) throws Throwable;
 
-	public abstract void deleteRoleById(PromptMessage prompt, int paramInt)
+	public abstract void deleteRoleById(PromptMessage prompt, int id)
 			throws Throwable;
 
 	public abstract List<? extends BaseRole> findAllRoles();
@@ -32,7 +32,7 @@ public abstract interface RoleService {
 	public abstract void batchDelete(PromptMessage prompt, Integer[] ids)
 			throws Throwable;
 
-	public abstract Map<Integer, Integer> getResourceByRole(int paramInt)
+	public abstract Map<Integer, Integer> getResourceByRole(int roleId)
 			throws Throwable;
 
 	public abstract List<? extends BaseRole> findValidRolesAndResources();

@@ -12,22 +12,22 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
 public abstract interface UserService {
 
-	public abstract void save(BaseUser paramUser);
+	public abstract void save(BaseUser user);
 
-	public abstract void save(BaseUser paramUser, String[] paramArrayOfString);
+	public abstract void save(BaseUser user, String[] roleId);
 
 	public abstract BaseUser getById(int id) throws Throwable;
 
-	public abstract void deleteById(PromptMessage paramPromptMessage,
-			int paramInt) throws Throwable;
+	public abstract void deleteById(PromptMessage prompt,
+			int id) throws Throwable;
 
-	public abstract void batchDelete(PromptMessage paramPromptMessage,
-			Integer[] paramArrayOfInteger) throws Throwable;
+	public abstract void batchDelete(PromptMessage prompt,
+			Integer[] ids) throws Throwable;
 
 	public abstract List<? extends BaseUser> findAll();
 
-	public abstract void findByParams(String paramMap,
-			Page<? extends BaseUser> paramPage);
+	public abstract void findByParams(String params,
+			Page<? extends BaseUser> page);
 
 	public abstract BaseUser getByName(String key);
 }
