@@ -10,7 +10,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
-public abstract interface PermissionService {
+public interface PermissionService {
 
 	public abstract void save(BasePermission permission,
 			String[] resourceId) throws NumberFormatException, Throwable;

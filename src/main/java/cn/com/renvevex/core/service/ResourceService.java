@@ -11,7 +11,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
-public abstract interface ResourceService {
+public interface ResourceService {
 	public abstract void save(BaseResource resource);
 
 	public abstract void saveOrUpdate(BaseResource resource);

@@ -11,7 +11,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
-public abstract interface RoleService {
+public interface RoleService {
 	public abstract void saveRole(BaseRole role);
 
 	public abstract void saveRoleAndResource(PromptMessage prompt,

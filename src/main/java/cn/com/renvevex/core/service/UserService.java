@@ -10,7 +10,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @Transactional(propagation = Propagation.REQUIRED, readOnly = false)
-public abstract interface UserService {
+public interface UserService {
 
 	public abstract void save(BaseUser user);
 
