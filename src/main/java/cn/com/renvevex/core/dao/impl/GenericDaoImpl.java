@@ -4,9 +4,7 @@ import cn.com.renvevex.core.dao.GenericDao;
 import cn.com.renvevex.core.utils.GenericsUtils;
 import cn.com.renvevex.core.utils.Page;
 
-import java.lang.reflect.Field;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -127,29 +125,25 @@ public abstract class GenericDaoImpl<T> implements GenericDao<T> {
     /* (non-Javadoc)
      * @see cn.com.renvevex.core.dao.GenericDao#queryById(int, java.lang.String[])
      */
-    @SuppressWarnings("unchecked")
 	@Override
     public T queryById(int id, String... initArr) {
-	    T t = (T)sessionFactory.getCurrentSession().get(entityClass, id); 
-	    return t;
+	    return sessionFactory.getCurrentSession().get(entityClass, id);
 	}
 
     /* (non-Javadoc)
      * @see cn.com.renvevex.core.dao.GenericDao#queryById(java.lang.Long)
      */
-    @SuppressWarnings("unchecked")
 	@Override
 	public T queryById(Long id) {
-		return (T)sessionFactory.getCurrentSession().get(entityClass, id);
+		return sessionFactory.getCurrentSession().get(entityClass, id);
 	}
 
     /* (non-Javadoc)
      * @see cn.com.renvevex.core.dao.GenericDao#queryById(java.lang.String)
      */
-    @SuppressWarnings("unchecked")
 	@Override
 	public T queryById(String id) {
-		return (T)sessionFactory.getCurrentSession().get(entityClass, id);
+		return sessionFactory.getCurrentSession().get(entityClass, id);
 	}
 
 
@@ -870,7 +864,6 @@ public abstract class GenericDaoImpl<T> implements GenericDao<T> {
 	 */
 	private void instantiateForLazy(T t,String ...lazyArr) throws HibernateException, IllegalAccessException{
 		if (lazyArr!=null) {
-			Field field = null;
 			for (int i = 0; i < lazyArr.length; i++) {
 				Hibernate.initialize(FieldUtils.readField(t, lazyArr[i], true));
 			}
