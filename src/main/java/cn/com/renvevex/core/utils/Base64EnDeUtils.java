@@ -19,8 +19,7 @@ public class Base64EnDeUtils {
     */
 public static String GetImageString(String imageURL) throws IOException {
 
-		byte[] data=null;
-		data=FileUtils.readFileToByteArray(new File(imageURL));
+		byte[] data=FileUtils.readFileToByteArray(new File(imageURL));
 
 		return Base64.encodeBase64String(data); // 返回Base64编码过的字节数组字符串
   }
@@ -33,8 +32,7 @@ public static String GetImageString(String imageURL) throws IOException {
     */
 public static String GetEncoderImageString(String imageURL) throws IOException {
 
-		byte[] data=null;
-		data=FileUtils.readFileToByteArray(new File(imageURL));
+		byte[] data=FileUtils.readFileToByteArray(new File(imageURL));
 		return Base64.encodeBase64String(data); // 返回Base64编码过的字节字符串
   }
    

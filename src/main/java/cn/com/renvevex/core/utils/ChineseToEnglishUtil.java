@@ -110,9 +110,9 @@ public class ChineseToEnglishUtil {
 				} else {
 					// 只取第一个拼音
 					if (type == CHINESE_TO_ENGLISH_TYPE_QUANPIN) {
-						py.append(pinyins[0].toString());
+						py.append(pinyins[0]);
 					} else {
-						py.append(pinyins[0].toString().charAt(0));
+						py.append(pinyins[0].charAt(0));
 					}
 				}
 			}
